@@ -5,7 +5,7 @@ import b.util.Comparators;
 class DoubleKey implements Comparable {
     double value;
 
-    private DoubleKey(double value) {
+    DoubleKey(double value) {
         this.value = value;
     }
 

@@ -7,7 +7,7 @@ import java.awt.dnd.DropTargetDropEvent;
 final class DropHandler extends DropHandlerBase {
     private final DropSupport owner;
 
-    private DropHandler(DropSupport owner) {
+    DropHandler(DropSupport owner) {
         this.owner = owner;
     }
 

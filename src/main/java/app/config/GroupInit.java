@@ -3,7 +3,7 @@ package app.config;
 final class GroupInit implements WorkStep {
     private final GroupTraversal owner;
 
-    private GroupInit(GroupTraversal owner) {
+    GroupInit(GroupTraversal owner) {
         this.owner = owner;
     }
 

@@ -3,7 +3,7 @@ package app.config;
 final class NodeInit implements WorkStep {
     private final NodeTraversal owner;
 
-    private NodeInit(NodeTraversal owner) {
+    NodeInit(NodeTraversal owner) {
         this.owner = owner;
     }
 

@@ -20,7 +20,7 @@ public final class RouterRegistry {
      */
     Set profileNames;
 
-    private RouterRegistry() {
+    RouterRegistry() {
         defaultProfile = new RouterProfile("DEFAULT");
         defaultProfile.bendHandler = new DefaultBendHandler();
         defaultProfile.pathCalculator = new DefaultPathCalculator();

@@ -3,7 +3,7 @@ package app.config;
 import java.awt.Graphics2D;
 import java.awt.Rectangle;
 import java.awt.geom.Line2D;
-import b.geom.Point;
+import app.geom.Point;
 
 class SpanHighlight implements Drawable {
     private final Point newMouseCoordinates;

@@ -34,10 +34,10 @@ public class BoundaryLayout extends LayoutProcessor {
         PortLink port = ports.next();
         EdgeChain edge = graph.getEdgeChain(port);
         other = port.getOther();
-        // When the far end is this node the first bend is checked, when it is the source the last;
+        // When the far end is this node the last bend is checked, when it is the source the first;
         // a link can meet both tests.
         if (other == node) {
-          EdgeBend bend = edge.getBend(0);
+          EdgeBend bend = edge.getBend(edge.size() - 1);
           Point pos = (Point)bend.getPoint();
           NodeBox box = graph.getNodeBox(node);
           double px = pos.getX();
@@ -52,7 +52,7 @@ public class BoundaryLayout extends LayoutProcessor {
           }
         }
         if (port.getSource() == node) {
-          EdgeBend bend = edge.getBend(edge.size() - 1);
+          EdgeBend bend = edge.getBend(0);
           Point pos = (Point)bend.getPoint();
           NodeBox box = graph.getNodeBox(node);
           double px = pos.getX();

@@ -59,7 +59,7 @@ class SlotAssigner {
     NodeIterator nodes = graph.getNodeIterator();
     while (nodes.hasNext()) {
       GraphNode node = nodes.next();
-      int edgeCount = graph.getNodeSegments(nodes.next()).size();
+      int edgeCount = graph.getNodeSegments(node).size();
       int sum = 0;
       SegmentList result = new SegmentList();
       if (segMap != null && segMap.get(node) != null) {

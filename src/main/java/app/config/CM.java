@@ -1,0 +1,8 @@
+package app.config;
+
+/**
+ * The factory of a node configuration that initializes a node when the configuration is applied.
+ */
+public interface CM {
+    void initialize(GenericNode node);
+}

@@ -1,0 +1,7 @@
+package app.config;
+
+/**
+ * The bend handler that every default profile and default handler map holds.
+ */
+public class DefaultBendHandler implements Ui {
+}

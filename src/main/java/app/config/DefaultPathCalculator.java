@@ -1,0 +1,7 @@
+package app.config;
+
+/**
+ * The path calculator that every default profile and default handler map holds.
+ */
+public class DefaultPathCalculator implements _B {
+}

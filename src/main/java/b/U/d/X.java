@@ -1,0 +1,7 @@
+package b.U.d;
+
+/**
+ * A factory type of a node configuration, used as its key in the factories map.
+ */
+public interface X {
+}
