@@ -18,7 +18,7 @@ public class CanvasView extends JComponent {
 
     int viewX;
     int viewY;
-    private final List drawables = new ArrayList();
+    final List drawables = new ArrayList();
 
     /**
      * Returns the component that takes the view's listeners: the view itself.
