@@ -22,14 +22,14 @@ public class DragMode extends MouseInputAdapter {
     }
 
     public void mousePressed(MouseEvent e) {
-        anchor = toView(e);
+        anchor = toView(CanvasView.forSource(e.getSource()), e);
     }
 
     public void mouseDragged(MouseEvent e) {
         CanvasView view = CanvasView.forSource(e.getSource());
         if (view == null || anchor == null) return;
         if (highlight != null) view.removeDrawable(highlight);
-        highlight = new SpanHighlight(this, toView(e));
+        highlight = new SpanHighlight(this, toView(view, e));
         view.addDrawable(highlight);
     }
 
@@ -39,8 +39,7 @@ public class DragMode extends MouseInputAdapter {
         highlight = null;
     }
 
-    private static Point toView(MouseEvent e) {
-        CanvasView view = CanvasView.forSource(e.getSource());
+    private static Point toView(CanvasView view, MouseEvent e) {
         int dx = view == null ? 0 : view.viewX, dy = view == null ? 0 : view.viewY;
         return new Point(e.getX() + dx, e.getY() + dy);
     }
