@@ -7,8 +7,10 @@ import java.awt.dnd.DropTargetEvent;
 import java.awt.dnd.DropTargetListener;
 
 /**
- * A drop target listener that accepts or rejects a drag on enter and over, and a drop, as its
- * subclass answers; an accepted drop is converted with convertTransferable and completed.
+ * A drop target listener that accepts or rejects a drag on enter, and a drop, as its subclass
+ * answers; over the target a drag is accepted again where the subclass answers true, and otherwise
+ * keeps the answer it got on enter. An accepted drop is converted with convertTransferable and
+ * completed.
  */
 abstract class DropHandlerBase implements DropTargetListener {
     public abstract boolean acceptDragEnter(DropTargetDragEvent dtde);
@@ -26,7 +28,6 @@ abstract class DropHandlerBase implements DropTargetListener {
 
     public void dragOver(DropTargetDragEvent dtde) {
         if (acceptDragOver(dtde)) dtde.acceptDrag(dtde.getDropAction());
-        else dtde.rejectDrag();
     }
 
     public void dropActionChanged(DropTargetDragEvent dtde) {

@@ -48,7 +48,7 @@ public class LayoutGraph extends Graph {
   }
 
   /**
-   * Returns the link's end at its far node.
+   * Returns the link's end at its target, the node that getOther names.
    */
   public LayoutPort getPort(PortLink link) {
     return new LayoutPort(getNodeBox(link.getOther()));

@@ -97,6 +97,46 @@ public class CanvasViewTest {
         assertFalse(ink(paint(), 50, 50));
     }
 
+    Transferable none = new Transferable() {
+        public DataFlavor[] getTransferDataFlavors() { return new DataFlavor[0]; }
+        public boolean isDataFlavorSupported(DataFlavor flavor) { return false; }
+        public Object getTransferData(DataFlavor flavor) { throw new IllegalStateException(); }
+    };
+
+    /** Sends enter, over and drop to the view's drop target as the toolkit would; returns the answers. */
+    List dragAndDrop(final Transferable data) {
+        final List answers = new ArrayList();
+        final DropTarget target = view.getDropTarget();
+        final java.awt.Point p = new java.awt.Point(1, 1);
+        final int copy = DnDConstants.ACTION_COPY;
+        class Drag extends DropTargetDragEvent {
+            Drag() { super(target.getDropTargetContext(), p, copy, copy); }
+            public boolean isDataFlavorSupported(DataFlavor flavor) { return data.isDataFlavorSupported(flavor); }
+            public void acceptDrag(int action) { answers.add("accept"); }
+            public void rejectDrag() { answers.add("reject"); }
+        }
+        target.dragEnter(new Drag());
+        target.dragOver(new Drag());
+        target.drop(new DropTargetDropEvent(target.getDropTargetContext(), p, copy, copy) {
+            public boolean isDataFlavorSupported(DataFlavor flavor) { return data.isDataFlavorSupported(flavor); }
+            public Transferable getTransferable() { return data; }
+            public void acceptDrop(int action) { answers.add("acceptDrop"); }
+            public void rejectDrop() { answers.add("rejectDrop"); }
+            public void dropComplete(boolean success) { answers.add("complete " + success); }
+        });
+        return answers;
+    }
+
+    @Test
+    public void droppedTextReachesTheReceiverAndOtherDataIsRejected() {
+        List received = new ArrayList();
+        new DropSupport(received::add).install(view);
+        assertEquals(List.of("accept", "acceptDrop", "complete true"), dragAndDrop(new StringSelection("hello drop")));
+        assertEquals(List.of("hello drop"), received);
+        assertEquals(List.of("reject", "rejectDrop"), dragAndDrop(none));
+        assertEquals(1, received.size());
+    }
+
     @Test
     public void dropHandlerChecksTheFlavorAndHasItsOwnerConvert() {
         final List received = new ArrayList();
@@ -111,11 +151,6 @@ public class CanvasViewTest {
 
         assertEquals("node", handler.convertTransferable(new StringSelection("node")));
         assertEquals(List.of("node"), received);
-        Transferable none = new Transferable() {
-            public DataFlavor[] getTransferDataFlavors() { return new DataFlavor[0]; }
-            public boolean isDataFlavorSupported(DataFlavor flavor) { return false; }
-            public Object getTransferData(DataFlavor flavor) { throw new IllegalStateException(); }
-        };
         assertNull(handler.convertTransferable(none));
         assertEquals(1, received.size());
 

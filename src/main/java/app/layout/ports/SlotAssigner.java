@@ -118,7 +118,7 @@ class SlotAssigner {
       if (sideRange != null) neighborRanges.add(SpacingContext.normalize(sideRange));
     }
     for (link = node.getLastPort(); link != null; link = link.getPrevious()) {
-      sideRange = SpacingContext.sideRange(layout.getPort(link).getNodeBox(), false);
+      sideRange = SpacingContext.sideRange(layout.getNodeBox(link.getSource()), false);
       if (sideRange != null) neighborRanges.add(SpacingContext.normalize(sideRange));
     }
     box = layout.getNodeBox(node);

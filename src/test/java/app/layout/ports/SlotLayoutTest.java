@@ -150,4 +150,35 @@ public class SlotLayoutTest {
         a.spreadEdges(graph, n, 6, 1 | 4, result);
         assertEquals(List.of("1:50.0,-30.0", "1:50.0,30.0", "4:0.0,-50.0", "4:50.0,-50.0"), segments(result));
     }
+
+    /** Slots of the east side (flag 1) of a 60x40 node linked with far or near nodes, either way round. */
+    static List eastSlots(boolean incoming, double[][] boxes) {
+        SlotLayoutTest t = new SlotLayoutTest();
+        GraphNode a = t.node("a", 0, 0, 60, 40);
+        for (int i = 0; i < boxes.length; i++) {
+            GraphNode o = t.node("o" + i, boxes[i][0], boxes[i][1], 20, 20);
+            if (incoming) t.graph.createLink(o, a);
+            else t.graph.createLink(a, o);
+        }
+        new SlotLayout(5, 0, null).doLayout(t.graph);
+        List east = new ArrayList();
+        for (Iterator i = t.segmentsOf(a).iterator(); i.hasNext();) {
+            String s = (String) i.next();
+            if (s.startsWith("1:")) east.add(s);
+        }
+        return east;
+    }
+
+    @Test
+    public void incomingLinksTakeTheirRangesFromTheSource() {
+        double[][] far = {{0, 300}, {100, 300}};
+        assertEquals(List.of("1:30.0,0.0", "1:30.0,6.0", "1:30.0,-6.0", "1:30.0,12.0", "1:30.0,-12.0",
+                "1:30.0,18.0"), eastSlots(false, far));
+        assertEquals(eastSlots(false, far), eastSlots(true, far));
+        double[][] beside = {{200, 0}, {0, 300}}; // t beside a, and a far node
+        // clear of t's centre at y -10 from a's
+        assertEquals(List.of("1:30.0,-17.0", "1:30.0,8.0", "1:30.0,13.0", "1:30.0,3.0", "1:30.0,18.0",
+                "1:30.0,-2.0"), eastSlots(false, beside));
+        assertEquals(eastSlots(false, beside), eastSlots(true, beside));
+    }
 }
