@@ -918,10 +918,8 @@ public class ReflectLookup {
                 if (searchClass.getName().equals("java.lang.Object"))
                     break;
                 searchClass = searchClass.getSuperclass();
-                if (searchClass == null) {
-                    loadClass(78626007744578L, 0);
-                    break;
-                }
+                if (searchClass == null)
+                    searchClass = loadClass(78626007744578L, 0);
             }
             searchClass = clazz;
             for (;;) {

@@ -87,6 +87,11 @@ public class ReflectLookupTest {
         assertEquals(java.util.AbstractCollection.class, toString.getDeclaringClass());
         Method stream = ReflectLookup.getMethodHandle(slot(spec(java.util.ArrayList.class, "stream", java.util.stream.Stream.class, "")), 0);
         assertEquals(java.util.Collection.class, stream.getDeclaringClass());
+        // an interface has no superclass: the walk goes on in the root class that slot 1 names
+        array("encryptedStrings")[1] = "unresolved";
+        array("decryptedStrings")[1] = "java.lang.Object";
+        assertEquals(Object.class.getMethod("toString"),
+                ReflectLookup.getMethodHandle(slot(spec(Runnable.class, "toString", String.class, "")), 0));
     }
 
     @Test
