@@ -15,6 +15,7 @@ import app.config.DropSupport;
 import app.config.Drawable;
 import app.config.GenericNode;
 import app.config.GraphInserter;
+import app.config.GridRouter;
 import app.config.GroupTraversal;
 import app.config.InsertionFilter;
 import app.config.MouseWheelHandler;
@@ -22,7 +23,6 @@ import app.config.NodeHierarchy;
 import app.config.NodeTraversal;
 import app.config.RouterContext;
 import app.config.RouterRegistry;
-import app.config.rK;
 import app.geom.Point;
 import app.layout.EdgeSegment;
 import app.layout.LayoutGraph;
@@ -76,7 +76,7 @@ public class Example {
         // router profiles
         RouterRegistry routers = RouterContext.getRegistry();
         Map handlers = routers.createDefaultHandlers();
-        handlers.put(rK.class, new rK() {
+        handlers.put(GridRouter.class, new GridRouter() {
             public void apply(RouterContext context) { System.out.println("grid router applied to " + context); }
         });
         routers.addProfile("grid", handlers);

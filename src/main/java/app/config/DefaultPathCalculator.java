@@ -3,5 +3,5 @@ package app.config;
 /**
  * The path calculator that every default profile and default handler map holds.
  */
-public class DefaultPathCalculator implements _B {
+public class DefaultPathCalculator implements PathCalculator {
 }

@@ -6,22 +6,22 @@ package app.config;
 final class RouterProfile {
     final String name;
 
-    d7 nodeLayout;
-    Ry edgeLayout;
-    Up labelLayout;
-    HF portLayout;
-    bQ groupLayout;
-    _B pathCalculator;
-    bs segmentRouter;
-    Kr obstacleMap;
-    R7 turnCalculator;
-    r5 channelRouter;
-    Ui bendHandler;
-    bd endpointHandler;
-    Hh costModel;
-    rK gridRouter;
-    l_ portMapper;
-    b4 contextRouter;
+    NodeLayout nodeLayout;
+    EdgeLayout edgeLayout;
+    LabelLayout labelLayout;
+    PortLayout portLayout;
+    GroupLayout groupLayout;
+    PathCalculator pathCalculator;
+    SegmentRouter segmentRouter;
+    ObstacleMap obstacleMap;
+    TurnCalculator turnCalculator;
+    ChannelRouter channelRouter;
+    BendHandler bendHandler;
+    EndpointHandler endpointHandler;
+    CostModel costModel;
+    GridRouter gridRouter;
+    PortMapper portMapper;
+    ContextRouter contextRouter;
 
     RouterProfile(String name) {
         this.name = name;

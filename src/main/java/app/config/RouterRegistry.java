@@ -34,8 +34,8 @@ public final class RouterRegistry {
      */
     public Map createDefaultHandlers() {
         Map handlers = new HashMap();
-        handlers.put(Ui.class, new DefaultBendHandler());
-        handlers.put(_B.class, new DefaultPathCalculator());
+        handlers.put(BendHandler.class, new DefaultBendHandler());
+        handlers.put(PathCalculator.class, new DefaultPathCalculator());
         return handlers;
     }
 
@@ -46,22 +46,22 @@ public final class RouterRegistry {
      */
     public void addProfile(String name, Map handlers) {
         RouterProfile profile = new RouterProfile(name);
-        profile.nodeLayout = (d7) handlers.get(d7.class);
-        profile.edgeLayout = (Ry) handlers.get(Ry.class);
-        profile.labelLayout = (Up) handlers.get(Up.class);
-        profile.portLayout = (HF) handlers.get(HF.class);
-        profile.groupLayout = (bQ) handlers.get(bQ.class);
-        profile.pathCalculator = (_B) handlers.get(_B.class);
-        profile.segmentRouter = (bs) handlers.get(bs.class);
-        profile.obstacleMap = (Kr) handlers.get(Kr.class);
-        profile.turnCalculator = (R7) handlers.get(R7.class);
-        profile.channelRouter = (r5) handlers.get(r5.class);
-        profile.bendHandler = (Ui) handlers.get(Ui.class);
-        profile.endpointHandler = (bd) handlers.get(bd.class);
-        profile.costModel = (Hh) handlers.get(Hh.class);
-        profile.gridRouter = (rK) handlers.get(rK.class);
-        profile.portMapper = (l_) handlers.get(l_.class);
-        profile.contextRouter = (b4) handlers.get(b4.class);
+        profile.nodeLayout = (NodeLayout) handlers.get(NodeLayout.class);
+        profile.edgeLayout = (EdgeLayout) handlers.get(EdgeLayout.class);
+        profile.labelLayout = (LabelLayout) handlers.get(LabelLayout.class);
+        profile.portLayout = (PortLayout) handlers.get(PortLayout.class);
+        profile.groupLayout = (GroupLayout) handlers.get(GroupLayout.class);
+        profile.pathCalculator = (PathCalculator) handlers.get(PathCalculator.class);
+        profile.segmentRouter = (SegmentRouter) handlers.get(SegmentRouter.class);
+        profile.obstacleMap = (ObstacleMap) handlers.get(ObstacleMap.class);
+        profile.turnCalculator = (TurnCalculator) handlers.get(TurnCalculator.class);
+        profile.channelRouter = (ChannelRouter) handlers.get(ChannelRouter.class);
+        profile.bendHandler = (BendHandler) handlers.get(BendHandler.class);
+        profile.endpointHandler = (EndpointHandler) handlers.get(EndpointHandler.class);
+        profile.costModel = (CostModel) handlers.get(CostModel.class);
+        profile.gridRouter = (GridRouter) handlers.get(GridRouter.class);
+        profile.portMapper = (PortMapper) handlers.get(PortMapper.class);
+        profile.contextRouter = (ContextRouter) handlers.get(ContextRouter.class);
         // Both checks run before the put, so a rejected profile never reaches the map.
         if (profile.pathCalculator == null) throw new IllegalArgumentException("Need PathCalculator instance!");
         if (profile.bendHandler == null) throw new IllegalArgumentException("Need BendHandler instance!");
@@ -75,22 +75,22 @@ public final class RouterRegistry {
     public Object getHandler(String name, Class type) {
         RouterProfile profile = (RouterProfile) profiles.get(name);
         if (profile == null) return null;
-        if (type == d7.class) return profile.nodeLayout;
-        if (type == Ry.class) return profile.edgeLayout;
-        if (type == Up.class) return profile.labelLayout;
-        if (type == HF.class) return profile.portLayout;
-        if (type == bQ.class) return profile.groupLayout;
-        if (type == _B.class) return profile.pathCalculator;
-        if (type == bs.class) return profile.segmentRouter;
-        if (type == Kr.class) return profile.obstacleMap;
-        if (type == R7.class) return profile.turnCalculator;
-        if (type == r5.class) return profile.channelRouter;
-        if (type == Ui.class) return profile.bendHandler;
-        if (type == bd.class) return profile.endpointHandler;
-        if (type == Hh.class) return profile.costModel;
-        if (type == rK.class) return profile.gridRouter;
-        if (type == l_.class) return profile.portMapper;
-        if (type == b4.class) return profile.contextRouter;
+        if (type == NodeLayout.class) return profile.nodeLayout;
+        if (type == EdgeLayout.class) return profile.edgeLayout;
+        if (type == LabelLayout.class) return profile.labelLayout;
+        if (type == PortLayout.class) return profile.portLayout;
+        if (type == GroupLayout.class) return profile.groupLayout;
+        if (type == PathCalculator.class) return profile.pathCalculator;
+        if (type == SegmentRouter.class) return profile.segmentRouter;
+        if (type == ObstacleMap.class) return profile.obstacleMap;
+        if (type == TurnCalculator.class) return profile.turnCalculator;
+        if (type == ChannelRouter.class) return profile.channelRouter;
+        if (type == BendHandler.class) return profile.bendHandler;
+        if (type == EndpointHandler.class) return profile.endpointHandler;
+        if (type == CostModel.class) return profile.costModel;
+        if (type == GridRouter.class) return profile.gridRouter;
+        if (type == PortMapper.class) return profile.portMapper;
+        if (type == ContextRouter.class) return profile.contextRouter;
         return null;
     }
 

@@ -17,18 +17,18 @@ public class RouterRegistryTest {
     public void addsReadsAndAppliesProfiles() {
         RouterRegistry registry = RouterContext.getRegistry();
         final List seen = new ArrayList();
-        rK grid = new rK() {
+        GridRouter grid = new GridRouter() {
             public void apply(RouterContext context) { seen.add(RouterContext.getProfile(context)); }
         };
         Map withGrid = registry.createDefaultHandlers();
-        withGrid.put(rK.class, grid);
+        withGrid.put(GridRouter.class, grid);
         registry.addProfile("route.grid", withGrid);
         registry.addProfile("route.plain", registry.createDefaultHandlers());
 
-        assertSame(grid, registry.getHandler("route.grid", rK.class));
-        assertTrue(registry.getHandler("route.plain", Ui.class) instanceof DefaultBendHandler);
-        assertTrue(registry.getHandler("route.plain", _B.class) instanceof DefaultPathCalculator);
-        assertNull(registry.getHandler("route.plain", rK.class));
+        assertSame(grid, registry.getHandler("route.grid", GridRouter.class));
+        assertTrue(registry.getHandler("route.plain", BendHandler.class) instanceof DefaultBendHandler);
+        assertTrue(registry.getHandler("route.plain", PathCalculator.class) instanceof DefaultPathCalculator);
+        assertNull(registry.getHandler("route.plain", GridRouter.class));
 
         RefreshingContext context = new RefreshingContext();
         assertSame(registry.getDefaultProfile(), RouterContext.getProfile(context));
@@ -51,7 +51,7 @@ public class RouterRegistryTest {
     @Test
     public void profilesWithoutRequiredHandlersAreRefused() {
         RouterRegistry registry = RouterContext.getRegistry();
-        Object[][] cases = {{_B.class, "Need PathCalculator instance!"}, {Ui.class, "Need BendHandler instance!"}};
+        Object[][] cases = {{PathCalculator.class, "Need PathCalculator instance!"}, {BendHandler.class, "Need BendHandler instance!"}};
         for (Object[] c : cases) {
             Map handlers = registry.createDefaultHandlers();
             handlers.remove(c[0]);
@@ -74,7 +74,7 @@ public class RouterRegistryTest {
         } catch (IllegalArgumentException expected) {
         }
         registry.addProfile("route.types", registry.createDefaultHandlers());
-        assertNull(registry.getHandler("route.unknown", Ui.class));
+        assertNull(registry.getHandler("route.unknown", BendHandler.class));
         assertNull(registry.getHandler("route.types", Object.class));
         assertFalse(registry.getProfileNames().contains("DEFAULT"));
     }

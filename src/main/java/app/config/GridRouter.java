@@ -3,6 +3,6 @@ package app.config;
 /**
  * The grid router of a router profile: it is applied to a context when its profile is applied.
  */
-public interface rK {
+public interface GridRouter {
     void apply(RouterContext context);
 }
