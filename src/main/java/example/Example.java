@@ -7,7 +7,6 @@ import java.util.Map;
 import java.util.function.Consumer;
 import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
-import app.config.CM;
 import app.config.CanvasView;
 import app.config.ConfigRegistry;
 import app.config.DragMode;
@@ -17,6 +16,7 @@ import app.config.GenericNode;
 import app.config.GraphInserter;
 import app.config.GridRouter;
 import app.config.GroupTraversal;
+import app.config.Initializer;
 import app.config.InsertionFilter;
 import app.config.MouseWheelHandler;
 import app.config.NodeHierarchy;
@@ -64,14 +64,14 @@ public class Example {
         // node configurations
         ConfigRegistry configs = GenericNode.getRegistry();
         Map factories = configs.createMap();
-        factories.put(CM.class, new CM() {
+        factories.put(Initializer.class, new Initializer() {
             public void initialize(GenericNode node) { System.out.println("configuration initializes " + node); }
         });
         configs.define("bold", factories);
         configs.define("plain", configs.createMap());
         GenericNode node = new GenericNode();
         configs.setConfig(node, "bold");
-        System.out.println("configurations " + configs.getConfigNames() + ", bold CM " + configs.getConfigValue("bold", CM.class));
+        System.out.println("configurations " + configs.getConfigNames() + ", bold initializer " + configs.getConfigValue("bold", Initializer.class));
 
         // router profiles
         RouterRegistry routers = RouterContext.getRegistry();

@@ -103,7 +103,7 @@ public final class ConfigRegistry
     if(Rw.class == factoryType) return config.rwImpl;
     if(b.U.d.X.class == factoryType) return config.xImpl;
     if(dI.class == factoryType) return config.diImpl;
-    if(CM.class == factoryType) return config.cmImpl;
+    if(Initializer.class == factoryType) return config.initializer;
     if(Rf.class == factoryType) return config.rfImpl;
     if(l1.class == factoryType) return config.l1Impl;
     if(Cp.class == factoryType) return config.cpImpl;
@@ -170,10 +170,10 @@ public final class ConfigRegistry
   {
     RealizerConfig config = nr.config;
 
-    // Only the CM factory gets an initialize call, and it runs before the node's change
+    // Only the Initializer gets an initialize call, and it runs before the node's change
     // notifications.
-    if (config.cmImpl != null) {
-      config.cmImpl.initialize(nr);
+    if (config.initializer != null) {
+      config.initializer.initialize(nr);
     }
 
     nr.configChanged();
@@ -216,7 +216,7 @@ public final class ConfigRegistry
     config.rwImpl = (Rw)factories.get(Rw.class);
     config.xImpl = (b.U.d.X)factories.get(b.U.d.X.class);
     config.diImpl = (dI)factories.get(dI.class);
-    config.cmImpl = (CM)factories.get(CM.class);
+    config.initializer = (Initializer)factories.get(Initializer.class);
     config.rfImpl = (Rf)factories.get(Rf.class);
     config.l1Impl = (l1)factories.get(l1.class);
 

@@ -19,7 +19,7 @@ final class RealizerConfig {
     Rw rwImpl;
     b.U.d.X xImpl;
     dI diImpl;
-    CM cmImpl;
+    Initializer initializer;
     Rf rfImpl;
     l1 l1Impl;
     Cp cpImpl;

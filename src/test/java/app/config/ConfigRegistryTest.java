@@ -14,7 +14,7 @@ public class ConfigRegistryTest {
         void updateAfterConfig() { calls.add("updated"); }
     }
 
-    static class Init implements CM {
+    static class Init implements Initializer {
         final List nodes = new ArrayList();
         public void initialize(GenericNode node) { nodes.add(node); }
     }
@@ -25,13 +25,13 @@ public class ConfigRegistryTest {
         Init init = new Init();
         P p = new P() {};
         Map first = registry.createMap();
-        first.put(CM.class, init);
+        first.put(Initializer.class, init);
         first.put(P.class, p);
         registry.define("cfg.first", first);
         registry.define("cfg.second", registry.createMap());
 
         assertSame(p, registry.getConfigValue("cfg.first", P.class));
-        assertSame(init, registry.getConfigValue("cfg.first", CM.class));
+        assertSame(init, registry.getConfigValue("cfg.first", Initializer.class));
         assertNull(registry.getConfigValue("cfg.second", P.class));
 
         RecordingNode node = new RecordingNode();
@@ -55,7 +55,7 @@ public class ConfigRegistryTest {
         Init init = new Init();
         RecordingNode node = new RecordingNode();
         Map factories = GenericNode.getRegistry().createMap();
-        factories.put(CM.class, init);
+        factories.put(Initializer.class, init);
         node.setFactories("cfg.own", factories);
         assertEquals(List.of(node), init.nodes);
         assertEquals(List.of("changed", "updated"), node.calls);
