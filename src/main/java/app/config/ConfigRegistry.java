@@ -9,7 +9,7 @@ import java.util.Set;
  * This class offers methods to create, store, retrieve, and delete
  * RealizerConfig objects for GenericNode instances.
  *
- * @see b.U.RealizerConfig
+ * @see RealizerConfig
  */
 public final class ConfigRegistry 
 {
@@ -166,18 +166,18 @@ public final class ConfigRegistry
   /**
    * Applies the node's RealizerConfig instance to the node.
    */
-  static void applyConfig(GenericNode nr) 
+  static void applyConfig(GenericNode node) 
   {
-    RealizerConfig config = nr.config;
+    RealizerConfig config = node.config;
 
     // Only the Initializer gets an initialize call, and it runs before the node's change
     // notifications.
     if (config.initializer != null) {
-      config.initializer.initialize(nr);
+      config.initializer.initialize(node);
     }
 
-    nr.configChanged();
-    nr.updateAfterConfig();
+    node.configChanged();
+    node.updateAfterConfig();
   }
 //===========================================================================
 
@@ -185,11 +185,11 @@ public final class ConfigRegistry
    * Defines a new configuration and assigns it directly to a given node.
    */
   static void defineAndApply(
-    GenericNode nr, String configName, Map factories) 
+    GenericNode node, String configName, Map factories) 
   {
     // The configuration is not registered, so getConfig() and getConfigNames() do not see it.
-    nr.config = createConfig(configName, factories);
-    applyConfig(nr);
+    node.config = createConfig(configName, factories);
+    applyConfig(node);
   }
 //===========================================================================
 
