@@ -26,7 +26,7 @@ final class FilteredCopier extends GraphCopier {
      * Copies the nodes accepted by the filter (all of them when there is no filter) into a new
      * list. The returned cursor does not see later changes to the graph.
      */
-    protected NodeIterator selectEdges(Graph graph) {
+    protected NodeIterator selectNodes(Graph graph) {
         NodeList nodes = new NodeList();
         NodeIterator it = graph.nodes();
         while (it.hasCurrent()) {
@@ -42,7 +42,7 @@ final class FilteredCopier extends GraphCopier {
     /**
      * Same as above for the graph's links.
      */
-    protected PortCursor selectNodes(Graph graph) {
+    protected PortCursor selectEdges(Graph graph) {
         PortLinkList ports = new PortLinkList();
         PortCursor pit = graph.links();
         while (pit.hasCurrent()) {
@@ -55,16 +55,16 @@ final class FilteredCopier extends GraphCopier {
         return ports.cursor();
     }
 
-    void copyEdges(Graph src, NodeIterator edges, Graph dst, NodeList edgeMap) {
-        copyInto(getCopyFactory(), src, edges, null, dst, edgeMap, null);
+    void copyNodes(Graph src, NodeIterator nodes, Graph dst, NodeList nodeCopies) {
+        copyInto(getCopyFactory(), src, nodes, null, dst, nodeCopies, null);
     }
 
-    void copyNodes(Graph src, PortCursor nodes, Graph dst, PortLinkList portMap) {
-        copyInto(getCopyFactory(), src, null, nodes, dst, null, portMap);
+    void copyEdges(Graph src, PortCursor edges, Graph dst, PortLinkList edgeCopies) {
+        copyInto(getCopyFactory(), src, null, edges, dst, null, edgeCopies);
     }
 
-    void copyNodesAndEdges(Graph src, NodeIterator edges, PortCursor nodes, Graph dst, NodeList edgeMap, PortLinkList portMap) {
-        copyInto(getCopyFactory(), src, edges, nodes, dst, edgeMap, portMap);
+    void copyNodesAndEdges(Graph src, NodeIterator nodes, PortCursor edges, Graph dst, NodeList nodeCopies, PortLinkList edgeCopies) {
+        copyInto(getCopyFactory(), src, nodes, edges, dst, nodeCopies, edgeCopies);
     }
 
     /**
@@ -72,29 +72,29 @@ final class FilteredCopier extends GraphCopier {
      * map. A null iterator skips that phase. The filter is checked again because callers may pass
      * iterators that were never filtered.
      */
-    private void copyInto(CopyFactory copier, Graph src, NodeIterator edges, PortCursor nodes, Graph dst, NodeList edgeMap, PortLinkList portMap) {
+    private void copyInto(CopyFactory copier, Graph src, NodeIterator nodes, PortCursor edges, Graph dst, NodeList nodeCopies, PortLinkList edgeCopies) {
         prepareCopy(copier, src, dst);
         Map originalToVirtualNodes = createNodeMap();
-        if (edges != null) {
-            while (edges.hasCurrent()) {
-                GraphNode originalNode = edges.current();
+        if (nodes != null) {
+            while (nodes.hasCurrent()) {
+                GraphNode originalNode = nodes.current();
                 if (filter == null || filter.acceptInsertion(originalNode)) {
                     GraphNode copiedNode = copyNode(copier, dst, originalNode);
-                    // A null copy is left out of both the node map and edgeMap.
+                    // A null copy is left out of both the node map and nodeCopies.
                     if (copiedNode != null) {
                         originalToVirtualNodes.put(originalNode, copiedNode);
-                        if (edgeMap != null) {
-                            edgeMap.add(copiedNode);
+                        if (nodeCopies != null) {
+                            nodeCopies.add(copiedNode);
                         }
                     }
                 }
-                edges.next();
+                nodes.next();
             }
         }
         Map originalToVirtualEdges = createEdgeMap();
-        if (nodes != null) {
-            while (nodes.hasCurrent()) {
-                PortLink originalPort = nodes.current();
+        if (edges != null) {
+            while (edges.hasCurrent()) {
+                PortLink originalPort = edges.current();
                 if (filter == null || filter.acceptInsertion(originalPort)) {
                     GraphNode owningPortNode = originalPort.getSource();
                     GraphNode partnerPortNode = originalPort.getTarget();
@@ -106,13 +106,13 @@ final class FilteredCopier extends GraphCopier {
                         PortLink copiedPort = copyEdge(copier, dst, copiedOwningPortNode, copiedPartnerPortNode, originalPort);
                         if (copiedPort != null) {
                             originalToVirtualEdges.put(originalPort, copiedPort);
-                            if (portMap != null) {
-                                portMap.add(copiedPort);
+                            if (edgeCopies != null) {
+                                edgeCopies.add(copiedPort);
                             }
                         }
                     }
                 }
-                nodes.next();
+                edges.next();
             }
         }
         // Receives both original-to-copy maps, holding only the elements actually copied.

@@ -27,7 +27,7 @@ public class GraphInserter {
      */
     public NodeList insertNodes(Graph src, Graph dst) {
         NodeList copies = new NodeList();
-        copier.copyEdges(src, copier.selectEdges(src), dst, copies);
+        copier.copyNodes(src, copier.selectNodes(src), dst, copies);
         return copies;
     }
 
@@ -36,7 +36,7 @@ public class GraphInserter {
      */
     public PortLinkList insertLinks(Graph src, Graph dst) {
         PortLinkList copies = new PortLinkList();
-        copier.copyNodes(src, copier.selectNodes(src), dst, copies);
+        copier.copyEdges(src, copier.selectEdges(src), dst, copies);
         return copies;
     }
 
@@ -44,7 +44,7 @@ public class GraphInserter {
      * Copies the accepted nodes, then the accepted links between them.
      */
     public void insert(Graph src, Graph dst) {
-        copier.copyNodesAndEdges(src, copier.selectEdges(src), copier.selectNodes(src), dst, null, null);
+        copier.copyNodesAndEdges(src, copier.selectNodes(src), copier.selectEdges(src), dst, null, null);
     }
 
     /**
