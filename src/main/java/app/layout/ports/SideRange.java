@@ -7,21 +7,21 @@ import app.geom.Point;
  * points, so they are equal on a horizontal side.
  */
 class SideRange {
-  private final Point position;
-  private final Point start2;
+  private final Point firstPoint;
+  private final Point secondPoint;
 
-  SideRange(Point position, Point start2) {
-    this.position = position;
-    this.start2 = start2;
+  SideRange(Point firstPoint, Point secondPoint) {
+    this.firstPoint = firstPoint;
+    this.secondPoint = secondPoint;
   }
 
-  double getStart() { return position.y; }
+  double getStart() { return firstPoint.y; }
 
-  double getEnd() { return start2.y; }
+  double getEnd() { return secondPoint.y; }
 
   /** the first point */
-  Point getPosition() { return position; }
+  Point getFirstPoint() { return firstPoint; }
 
   /** the second point */
-  Point getStart2() { return start2; }
+  Point getSecondPoint() { return secondPoint; }
 }

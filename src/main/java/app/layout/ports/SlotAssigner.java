@@ -60,7 +60,7 @@ class SlotAssigner {
     while (nodes.hasNext()) {
       GraphNode node = nodes.next();
       int edgeCount = graph.getNodeSegments(node).size();
-      int sum = 0;
+      int sideFlags = 0;
       SegmentList result = new SegmentList();
       if (segMap != null && segMap.get(node) != null) {
         SegmentHolder holder;
@@ -76,16 +76,16 @@ class SlotAssigner {
           else {
             // Flags of the non-fixed segments are OR-ed, so a side is used if any one of them
             // allows it.
-            sum |= segment.getFlags();
+            sideFlags |= segment.getFlags();
           }
         }
       }
-      else sum = 255;
+      else sideFlags = 255;
       // The slot count is the segment count times slotSpacing; e.g., 4 segments with spacing 3 ask
       // for 12, later capped by maxCount and by the room on each side.
       if (edgeCount > 1) {
         spreadEdges(
-            graph.getLayoutGraph(), node, edgeCount * slotSpacing, sum, result);
+            graph.getLayoutGraph(), node, edgeCount * slotSpacing, sideFlags, result);
       }
       graph.put(node, result);
       nodes.remove();
@@ -101,10 +101,10 @@ class SlotAssigner {
    * @param layout the plain layout to use
    * @param node the node to process
    * @param edgeCount the number of slots to spread
-   * @param sum the side flags to spread the segments on
+   * @param sideFlags the side flags to spread the segments on
    * @param result the list receiving the new segments
    */
-  void spreadEdges(LayoutGraph layout, GraphNode node, int edgeCount, int sum,
+  void spreadEdges(LayoutGraph layout, GraphNode node, int edgeCount, int sideFlags,
       SegmentList result) {
     // Forward links pass true and backward links pass false to sideRange; ranges that come back
     // null are skipped.
@@ -125,18 +125,18 @@ class SlotAssigner {
     Point pos = layout.getPosition(node);
     SideRange[] srs = SpacingContext.sideRanges(box);
     for (int i = 0; i < srs.length; i++) {
-      // Sides whose flag shares no bit with sum get no segments.
-      if ((SpacingContext.flagsOf()[i] & sum) == 0) continue;
+      // Sides whose flag shares no bit with sideFlags get no segments.
+      if ((SpacingContext.flagsOf()[i] & sideFlags) == 0) continue;
       SideRange sr = SpacingContext.normalize(srs[i]);
       // A side counts as horizontal when its range start equals its end.
       boolean isHorizontal = sr.getStart() == sr.getEnd();
-      Point sideCoordinate = sr.getPosition();
+      Point sideCoordinate = sr.getFirstPoint();
       //the relative major coordinate to our position
       double position = SpacingContext.coord(sideCoordinate, !isHorizontal) -
           SpacingContext.coord(pos, !isHorizontal);
       double bundleStart = SpacingContext.coord(sideCoordinate, isHorizontal);
       bundleStart = SpacingContext.pos(bundleStart);
-      double bundleEnd = SpacingContext.coord(sr.getStart2(), isHorizontal);
+      double bundleEnd = SpacingContext.coord(sr.getSecondPoint(), isHorizontal);
       bundleEnd = SpacingContext.pos(bundleEnd);
       // The last value given to each segment starts at 1/5 and grows with distance from the node
       // position; e.g., a bundle 100 long gives step 0.002, so an end 50 away gets 0.2 + 0.1 =
@@ -199,9 +199,8 @@ class SlotAssigner {
       start = pos + context.getMinDistance();
     }
     // The interval after the last neighbor position takes whatever remains.
-    ArrayList intermediate = computePositions(remaining,
-        start, end, isHorizontal);
-    result.addAll(intermediate);
+    result.addAll(computePositions(remaining,
+        start, end, isHorizontal));
     return result;
   }
   
@@ -324,16 +323,15 @@ class SlotAssigner {
       double offset = Math.max(context.getMinDistance(), 1.0);
         // One count per interval, before, between and after the positions, so n positions give n +
         // 1 counts.
-        int[] altSpaces = new int[spaces.length + 1];
+        int[] slotCounts = new int[spaces.length + 1];
         double pos = start;
       for (int index = 0; index < spaces.length; index++) {
         double stop = spaces[index];
-        altSpaces[index] += countPositions(pos, stop - offset, isHorizontal);
+        slotCounts[index] += countPositions(pos, stop - offset, isHorizontal);
         pos = stop + offset;
       }
-        int i = altSpaces.length - 1;
-      altSpaces[i] = altSpaces[i] + countPositions(pos, end, isHorizontal);
-      return altSpaces;
+      slotCounts[spaces.length] += countPositions(pos, end, isHorizontal);
+      return slotCounts;
     }
 
 	/**
@@ -351,24 +349,24 @@ class SlotAssigner {
     if (context.hasBounds()) {
       double[] bounds = computeBounds(start, end, isHorizontal);
       double step = bounds[0];
-      double alt_start = bounds[1];
-      double alt_end = bounds[2];
-      if (alt_end < alt_start) return 0;
+      double snappedStart = bounds[1];
+      double snappedEnd = bounds[2];
+      if (snappedEnd < snappedStart) return 0;
       if (forceOdd) {
         int span = (int) (isHorizontal
             ? SpacingContext.layoutOf(context).getSize().getHeight()
             : SpacingContext.layoutOf(context).getSize().getWidth());
         off = 0.5 * (start + end);
-        pos = SpacingContext.centerPos(off, span, context.step(), alt_start, alt_end);
+        pos = SpacingContext.centerPos(off, span, context.step(), snappedStart, snappedEnd);
         if (Double.isNaN(pos)) return 0;
         // The centre slot plus whole steps to each snapped end; e.g., centre 50, bounds 20 to 80
         // and step 10 give 1 + 3 + 3 = 7.
         return 1 +
-            ((int) Math.floor((alt_end - pos) / step))
-            + ((int) Math.floor((pos - alt_start) / step));
+            ((int) Math.floor((snappedEnd - pos) / step))
+            + ((int) Math.floor((pos - snappedStart) / step));
       }
       //without forced odd slot count, this is simpler
-      return 1 + (int) Math.floor((alt_end - alt_start)/step);
+      return 1 + (int) Math.floor((snappedEnd - snappedStart)/step);
     }
     if (forceOdd) {
       // An odd count, the centre plus equal numbers each side; e.g., length 50 and minimum
@@ -389,14 +387,13 @@ class SlotAssigner {
       // The minimum distance rounded up to a multiple of the grid step, at least 1; e.g., 7 on a
       // grid of 5 gives 10. The array holds step, snapped start, snapped end.
       double step = Math.max(1.0,
-          Math.ceil((double) context.getMinDistance() / context.step())
+          Math.ceil(context.getMinDistance() / context.step())
           * context.step());
-      double[] bounds = {
+      return new double[] {
           step,
           SpacingContext.boundPos(start, span, context.step(), true),
           SpacingContext.boundPos(end, span, context.step(), false)
       };
-      return bounds;
     }
 
   /**

@@ -65,8 +65,8 @@ class SpacingContext {
   /** Returns the range with its points in ascending order along the side. */
   static SideRange normalize(SideRange range) {
     boolean horizontal = range.getStart() == range.getEnd();
-    return coord(range.getStart2(), horizontal) < coord(range.getPosition(), horizontal)
-        ? new SideRange(range.getStart2(), range.getPosition()) : range;
+    return coord(range.getSecondPoint(), horizontal) < coord(range.getFirstPoint(), horizontal)
+        ? new SideRange(range.getSecondPoint(), range.getFirstPoint()) : range;
   }
 
   /** Returns x for true, y for false. */
@@ -81,13 +81,13 @@ class SpacingContext {
    */
   static double[] neighborPositions(SideRange side, List ranges) {
     boolean horizontal = side.getStart() == side.getEnd();
-    double min = coord(side.getPosition(), horizontal), max = coord(side.getStart2(), horizontal);
+    double min = coord(side.getFirstPoint(), horizontal), max = coord(side.getSecondPoint(), horizontal);
     double[] found = new double[ranges.size()];
     int n = 0;
     for (int i = 0; i < ranges.size(); i++) {
       SideRange r = (SideRange) ranges.get(i);
       if ((r.getStart() == r.getEnd()) != horizontal) continue;
-      double centre = 0.5 * (coord(r.getPosition(), horizontal) + coord(r.getStart2(), horizontal));
+      double centre = 0.5 * (coord(r.getFirstPoint(), horizontal) + coord(r.getSecondPoint(), horizontal));
       if (min <= centre && centre <= max) found[n++] = centre;
     }
     double[] positions = Arrays.copyOf(found, n);
