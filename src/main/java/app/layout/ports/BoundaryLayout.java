@@ -38,29 +38,29 @@ public class BoundaryLayout extends LayoutProcessor {
         // a link can meet both tests.
         if (other == node) {
           EdgeBend bend = edge.getBend(edge.size() - 1);
-          Point pos = (Point)bend.getPoint();
+          Point pos = bend.getPoint();
           NodeBox box = graph.getNodeBox(node);
           double px = pos.getX();
           double py = pos.getY();
-          double px_ = box.getX();
-          double py_ = box.getY();
+          double boxX = box.getX();
+          double boxY = box.getY();
           // Points on the box border count as inside and are left alone.
-          boolean inside = py >= py_ && py <= py_ + box.getHeight()
-              && px >= px_ && px <= px_ + box.getWidth();
+          boolean inside = py >= boxY && py <= boxY + box.getHeight()
+              && px >= boxX && px <= boxX + box.getWidth();
           if (!inside) {
             clampPort(box, bend);
           }
         }
         if (port.getSource() == node) {
           EdgeBend bend = edge.getBend(0);
-          Point pos = (Point)bend.getPoint();
+          Point pos = bend.getPoint();
           NodeBox box = graph.getNodeBox(node);
           double px = pos.getX();
           double py = pos.getY();
-          double px_ = box.getX();
-          double py_ = box.getY();
-          boolean inside = py >= py_ && py <= py_ + box.getHeight()
-              && px >= px_ && px <= px_ + box.getWidth();
+          double boxX = box.getX();
+          double boxY = box.getY();
+          boolean inside = py >= boxY && py <= boxY + box.getHeight()
+              && px >= boxX && px <= boxX + box.getWidth();
           if (!inside) {
             clampPort(box, bend);
           }
@@ -80,7 +80,7 @@ public class BoundaryLayout extends LayoutProcessor {
    * 10x10 turns (15,-3) into (10,0), the corner.
    */
   private void clampPort(NodeBox box, EdgeBend bend) {
-    Point pos = (Point) bend.getPoint();
+    Point pos = bend.getPoint();
     double xMin = box.getX();
     double yMin = box.getY();
     double x = pos.getX();
