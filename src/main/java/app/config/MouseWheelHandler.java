@@ -1,5 +1,6 @@
 package app.config;
 
+import java.awt.event.InputEvent;
 import java.awt.event.MouseWheelEvent;
 import java.awt.event.MouseWheelListener;
 
@@ -17,7 +18,7 @@ public class MouseWheelHandler implements MouseWheelListener {
    */
   public MouseWheelHandler() 
   {
-    modifierMask = 1;
+    modifierMask = InputEvent.SHIFT_MASK;
   }
 
   /**
@@ -60,14 +61,14 @@ public class MouseWheelHandler implements MouseWheelListener {
         boolean orient = !isEnabled();
         switch(e.getScrollType())
         {
-          case 0:
+          case MouseWheelEvent.WHEEL_UNIT_SCROLL:
             canvas.scroll(amount, false, modif, orient, forward);
             // When RouterFlags.enabled is set, a unit event also issues the block scroll after the
             // switch.
             if(RouterFlags.enabled) break;
             return;
 
-          case 1:
+          case MouseWheelEvent.WHEEL_BLOCK_SCROLL:
             // Block events scroll only once, via the call after the switch.
             break;
 
@@ -134,12 +135,12 @@ public class MouseWheelHandler implements MouseWheelListener {
   {
     switch(e.getScrollType())
     {
-    case 0:
+    case MouseWheelEvent.WHEEL_UNIT_SCROLL:
       // This is the scroll amount times the rotation. For example, rotation -1 with 3 units gives
       // -3.
       return e.getUnitsToScroll();
 
-    case 1:
+    case MouseWheelEvent.WHEEL_BLOCK_SCROLL:
       return e.getWheelRotation();
 
     default:
