@@ -24,13 +24,13 @@ final class GroupExpansionIterator implements WorkStep {
             owner.currentGraph.set(node.getGraph());
             owner.processNode(node);
             if (owner.hierarchy.isGroupNode(node)) {
-                GroupStep resize = new GroupStep(owner, node);
+                GroupStep step = new GroupStep(owner, node);
                 // The step is added before it runs and is removed from its recorded index only if
                 // it finishes at once.
                 int pos = owner.steps.size();
-                owner.steps.add(resize);
+                owner.steps.add(step);
                 groupPending = true;
-                if (resize.execute()) {
+                if (step.execute()) {
                     owner.steps.remove(pos);
                     groupPending = false;
                 }
