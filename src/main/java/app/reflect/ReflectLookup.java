@@ -831,10 +831,10 @@ public class ReflectLookup {
     private static Method findDeclaredMethod(Class clazz, String name,
             Class retClass, int numParams, Class[] parameters) {
         Method[] methods = clazz.getDeclaredMethods();
-        for (Method methode : methods) {
-            if (methode.getName().equals(name)) {
-                if (methode.getReturnType() == retClass) {
-                    Class c[] = methode.getParameterTypes();
+        for (Method method : methods) {
+            if (method.getName().equals(name)) {
+                if (method.getReturnType() == retClass) {
+                    Class c[] = method.getParameterTypes();
                     if (c.length == numParams) {
                         boolean matched = true;
                         for (int j = 0; j < numParams; j++) {
@@ -844,7 +844,7 @@ public class ReflectLookup {
                             }
                         }
                         if (matched)
-                            return methode;
+                            return method;
                     }
                 }
             }
@@ -888,29 +888,29 @@ public class ReflectLookup {
             // the return type included, must be followed by char 8. For "k1\bname\bk2\bk3\b" the
             // count finds the separators after k2 and after k3, giving 2 - 1 = 1 parameter (k2)
             // with return type k3.
-            int retries = -1;
+            int numParams = -1;
             int current = last;
             do {
-                retries++;
+                numParams++;
                 current++;
             } while ((current = s.indexOf(8, current)) > -1);
-            retries--;
-            Class parameters[] = new Class[retries];
+            numParams--;
+            Class parameters[] = new Class[numParams];
             first = last + 1;
             retClass = null;
             // Reads one key more than the parameter count. The last key read is left in retClass
             // as the return type and is not stored in parameters.
-            for (int i = 0; i < retries + 1; i++) {
+            for (int i = 0; i < numParams + 1; i++) {
                 last = s.indexOf(8, first);
                 retClass = loadClass(Long.parseLong(s.substring(first, last), 36), 0);
-                if (i < retries)
+                if (i < numParams)
                     parameters[i] = retClass;
                 first = last + 1;
             }
             Class searchClass = clazz;
             Method method;
             for (;;) {
-                method = findDeclaredMethod(searchClass, name, retClass, retries, parameters);
+                method = findDeclaredMethod(searchClass, name, retClass, numParams, parameters);
                 if (method != null) {
                     encryptedStrings[index] = method;
                     return method;
@@ -927,7 +927,7 @@ public class ReflectLookup {
                 interfaces = searchClass.getInterfaces();
                 if (interfaces != null) {
                     for (int i = 0; i < interfaces.length; i++) {
-                        method = findMethodInInterfaces(interfaces[i], name, retClass, retries, parameters);
+                        method = findMethodInInterfaces(interfaces[i], name, retClass, numParams, parameters);
                         if (method != null) {
                             encryptedStrings[index] = method;
                             return method;
@@ -945,9 +945,9 @@ public class ReflectLookup {
             StringBuffer message = new StringBuffer();
             message.append("NoSuchMethodException in ").append(clazz.getName()).append(' ').append(retClass.getName())
                     .append(' ').append(name).append('(');
-            for (int i = 0; i < retries; i++) {
+            for (int i = 0; i < numParams; i++) {
                 message.append(parameters[i].getName());
-                if (i + 1 < retries)
+                if (i + 1 < numParams)
                     message.append(", ");
             }
             message.append(')');
@@ -1358,12 +1358,12 @@ private static String decodeString(int id, int key1, int key2)
 	// a table byte of 0x20 gives 0x10 - 0x20 = -16, and -16 + 256 = 240.
 	int mixed = key1 ^ key2;
 	// one running key for even positions, one for odd positions
-	int key3 = (mixed & 0xff) - key;
-	if (key3 < 0)
-		key3 += 256;
-	int k = ((mixed & 0xffff) >>> 8) - key;
-	if (k < 0)
-		k += 256;
+	int evenKey = (mixed & 0xff) - key;
+	if (evenKey < 0)
+		evenKey += 256;
+	int oddKey = ((mixed & 0xffff) >>> 8) - key;
+	if (oddKey < 0)
+		oddKey += 256;
 
 	// Each running key is rotated right by 3 within 8 bits and then XORed with the char just
 	// decoded at that parity. For example, 0x01 rotates to 0x20. Every position therefore depends
@@ -1373,15 +1373,15 @@ private static String decodeString(int id, int key1, int key2)
 	{
 		if (i % 2 == 0)
 		{
-			original[i] ^= key3;
-			key3 = ((key3 >>> 3) | (key3 << 5)) ^ original[i];
-			key3 &= 0xff;
+			original[i] ^= evenKey;
+			evenKey = ((evenKey >>> 3) | (evenKey << 5)) ^ original[i];
+			evenKey &= 0xff;
 		}
 		else
 		{
-			original[i] ^= k;
-			k = ((k >>> 3) | (k << 5)) ^ original[i];
-			k &= 0xff;
+			original[i] ^= oddKey;
+			oddKey = ((oddKey >>> 3) | (oddKey << 5)) ^ original[i];
+			oddKey &= 0xff;
 		}
 	}
 	// Interning makes equal decoded strings share one instance.
