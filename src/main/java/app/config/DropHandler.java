@@ -12,7 +12,8 @@ final class DropHandler extends DropHandlerBase {
     }
 
     /**
-     * Drag-over is always refused; only enter and drop check the data flavor.
+     * Drag-over accepts nothing anew, so a drag keeps its answer from enter; only enter and drop check
+     * the data flavor.
      */
     public boolean acceptDragOver(DropTargetDragEvent dtde) {
         return false;
